@@ -149,7 +149,7 @@ final class RealmProxyHelper {
                 continue;
             }
             Class<?> type = method(clazz, "get", fieldName).getReturnType();
-            invoke(method(clazz, "set", fieldName), object, type == long.class ? (Object) reader.nextLong()
+            invoke(method(clazz, "set", fieldName), object, type == long.class ? reader.nextLong()
                     : type == String.class ? reader.nextString() : read(realm, type.asSubclass(RealmModel.class), reader));
         }
         reader.endObject();
